@@ -232,13 +232,13 @@ public class LADOOSCURO$frame extends ModuleBody
     switch (paramModuleMethod.selector)
     {
     case 13:
-      if (!(paramObject1 instanceof LADOOSCURO)) return -786431;
+      if (!(paramObject1 instanceof Component)) return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) return -786430;
+      if (!(paramObject2 instanceof String)) return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String)) return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) return -786428;
+      if (!(paramObject4 instanceof Object[])) return -786428;
       paramCallContext.value4 = paramObject4; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 4; return 0;
     case 8:
       paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.value3 = paramObject3; paramCallContext.value4 = paramObject4; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 4; return 0;
@@ -258,7 +258,7 @@ public class LADOOSCURO$frame extends ModuleBody
     case 5:
       if (!(paramObject instanceof Symbol)) return -786431; paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
     case 12:
-      if (!(paramObject instanceof LADOOSCURO)) return -786431; paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
     case 10:
       paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
     case 11:
