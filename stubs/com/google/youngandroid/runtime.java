@@ -66,12 +66,12 @@ public class runtime implements Runnable {
     if (kind.equals("text") && (value instanceof CharSequence || value instanceof Number)) {
       return value.toString();
     }
-    try {
-      if (kind.equals("number") && value instanceof CharSequence) {
+    if (kind.equals("number") && value instanceof CharSequence) {
+      try {
         return Double.valueOf(value.toString());
+      } catch (NumberFormatException notNumber) {
+        // reported below
       }
-    } catch (NumberFormatException notNumber) {
-      // reported below
     }
     throw new YailRuntimeError("The value " + value + " is not a " + kind, "Bad Value");
   }

@@ -12,22 +12,18 @@ import java.util.Set;
 public class EventDispatcher {
   private static final Map<String, Set<Map.Entry<HandlesEventDispatching, String>>> registry = new HashMap<>();
 
-  public static synchronized void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+  public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
     registry.computeIfAbsent(eventName, name -> new LinkedHashSet<>()).add(new SimpleImmutableEntry<>(dispatcher, componentName));
   }
 
-  public static synchronized void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
+  public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName, String eventName) {
     registry.getOrDefault(eventName, new LinkedHashSet<>()).remove(new SimpleImmutableEntry<>(dispatcher, componentName));
   }
 
   /** Offers the event to each dispatcher and name registered for it; true when one handled it. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-    ArrayList<Map.Entry<HandlesEventDispatching, String>> registered;
-    synchronized (EventDispatcher.class) {
-      registered = new ArrayList<>(registry.getOrDefault(eventName, new LinkedHashSet<>()));
-    }
     boolean handled = false;
-    for (Map.Entry<HandlesEventDispatching, String> entry : registered) {
+    for (Map.Entry<HandlesEventDispatching, String> entry : new ArrayList<>(registry.getOrDefault(eventName, new LinkedHashSet<>()))) {
       handled |= entry.getKey().dispatchEvent(component, entry.getValue(), eventName, args);
     }
     return handled;
