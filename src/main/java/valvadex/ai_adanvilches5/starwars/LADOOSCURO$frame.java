@@ -23,136 +23,128 @@ public class LADOOSCURO$frame extends ModuleBody
   LADOOSCURO $main;
 
   @Override
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
   {
     // Methods with no result return Values.empty, so Scheme sees no value rather than null.
-    switch (paramModuleMethod.selector) {
+    switch (method.selector) {
     case 8:
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4); return Values.empty;
+      this.$main.addToComponents(arg1, arg2, arg3, arg4); return Values.empty;
     case 13:
-        LADOOSCURO main = this.$main;
         Component component;
         try {
-            component = (Component) paramObject1;
+            component = (Component) arg1;
         }
         catch (ClassCastException castException) {
             // The number passed to WrongType is the 1-based argument position reported in the
             // error.
-            throw new WrongType(castException, "dispatchEvent", 1, paramObject1);
+            throw new WrongType(castException, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
-            componentName = (String) paramObject2;
+            componentName = (String) arg2;
         }
         catch (ClassCastException castException) {
-            throw new WrongType(castException, "dispatchEvent", 2, paramObject2);
+            throw new WrongType(castException, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
-            eventName = (String) paramObject3;
+            eventName = (String) arg3;
         }
         catch (ClassCastException castException) {
-            throw new WrongType(castException, "dispatchEvent", 3, paramObject3);
+            throw new WrongType(castException, "dispatchEvent", 3, arg3);
         }
         Object[] args;
         try {
-            args = (Object[]) paramObject4;
+            args = (Object[]) arg4;
         }
         catch (ClassCastException castException) {
-            throw new WrongType(castException, "dispatchEvent", 4, paramObject4);
+            throw new WrongType(castException, "dispatchEvent", 4, arg4);
         }
 
         // The boolean is mapped to the shared Boolean.TRUE and Boolean.FALSE objects, because
         // callers test results by identity against Boolean.FALSE.
-        return main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
     }
-    return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+    return super.apply4(method, arg1, arg2, arg3, arg4);
   }
 
   @Override
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    LADOOSCURO main;
     Symbol symbol;
-    switch (paramModuleMethod.selector) {
+    switch (method.selector) {
     case 2:
-      main = this.$main;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException castException) {
-        throw new WrongType(castException, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(castException, "add-to-form-environment", 1, arg1);
       }
-      main.addToFormEnvironment(symbol, paramObject2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     // The two-argument form of selector 3 uses the caller's default; the one-argument form in
     // apply1 falls back to FALSE.
     case 3:
-      main = this.$main;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException castException) {
-        throw new WrongType(castException, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
       }
-      return main.lookupInFormEnvironment(symbol, paramObject2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     case 6:
-      main = this.$main;
       try {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       } catch (ClassCastException castException) {
-        throw new WrongType(castException, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
       }
-      main.addToGlobalVarEnvironment(symbol, paramObject2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     case 14:
-      return this.$main.lookupHandler(paramObject1, paramObject2);
+      return this.$main.lookupHandler(arg1, arg2);
     case 7:
-      this.$main.addToEvents(paramObject1, paramObject2); return Values.empty;
+      this.$main.addToEvents(arg1, arg2); return Values.empty;
     case 9:
-      this.$main.addToGlobalVars(paramObject1, paramObject2); return Values.empty;
+      this.$main.addToGlobalVars(arg1, arg2); return Values.empty;
     }
-    return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+    return super.apply2(method, arg1, arg2);
   }
 
   @Override
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
+  public Object apply1(ModuleMethod method, Object arg)
     throws Throwable
   {
-    LADOOSCURO main;
     Symbol symbol;
-    switch (paramModuleMethod.selector) {
+    switch (method.selector) {
     case 1:
-      this.$main.androidLogForm(paramObject); return Values.empty;
+      this.$main.androidLogForm(arg); return Values.empty;
     case 3:
-      main = this.$main;
       try {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg;
       } catch (ClassCastException castException) {
-        throw new WrongType(castException, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(castException, "lookup-in-form-environment", 1, arg);
       }
-      return main.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     case 5:
-      main = this.$main;
       try {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg;
       } catch (ClassCastException castException) {
-        throw new WrongType(castException, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(castException, "is-bound-in-form-environment", 1, arg);
       }
       // Same TRUE/FALSE mapping as dispatchEvent, for the same identity tests.
-      return main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     case 10:
-      this.$main.addToFormDoAfterCreation(paramObject); return Values.empty;
+      this.$main.addToFormDoAfterCreation(arg); return Values.empty;
     case 11:
-      this.$main.sendError(paramObject); return Values.empty;
+      this.$main.sendError(arg); return Values.empty;
     case 12:
-      this.$main.processException(paramObject); return Values.empty;
+      this.$main.processException(arg); return Values.empty;
     }
-    return super.apply1(paramModuleMethod, paramObject);
+    return super.apply1(method, arg);
   }
 
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
-    switch (paramModuleMethod.selector) {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
     case 16:
       this.$main.$define(); return Values.empty;
     case 20:
@@ -193,7 +185,7 @@ public class LADOOSCURO$frame extends ModuleBody
     case 31:
       return LADOOSCURO.setUpButton1();
     }
-    return super.apply0(paramModuleMethod);
+    return super.apply0(method);
   }
 
   /**
@@ -203,68 +195,68 @@ public class LADOOSCURO$frame extends ModuleBody
    * here.
    */
   @Override
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 2:
-      if (!(paramObject1 instanceof Symbol)) return -786431;
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     case 3:
-      if (!(paramObject1 instanceof Symbol)) return -786431;
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     case 6:
-      if (!(paramObject1 instanceof Symbol)) return -786431;
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     case 14:
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     case 7:
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     case 9:
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 2; return 0;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.proc = method; callContext.pc = 2; return 0;
     }
-    return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+    return super.match2(method, arg1, arg2, callContext);
   }
 
   @Override
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 13:
-      if (!(paramObject1 instanceof Component)) return -786431;
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String)) return -786430;
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) return -786429;
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof Object[])) return -786428;
-      paramCallContext.value4 = paramObject4; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 4; return 0;
+      if (!(arg1 instanceof Component)) return -786431;
+      callContext.value1 = arg1;
+      if (!(arg2 instanceof String)) return -786430;
+      callContext.value2 = arg2;
+      if (!(arg3 instanceof String)) return -786429;
+      callContext.value3 = arg3;
+      if (!(arg4 instanceof Object[])) return -786428;
+      callContext.value4 = arg4; callContext.proc = method; callContext.pc = 4; return 0;
     case 8:
-      paramCallContext.value1 = paramObject1; paramCallContext.value2 = paramObject2; paramCallContext.value3 = paramObject3; paramCallContext.value4 = paramObject4; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 4; return 0;
+      callContext.value1 = arg1; callContext.value2 = arg2; callContext.value3 = arg3; callContext.value4 = arg4; callContext.proc = method; callContext.pc = 4; return 0;
     }
-    return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+    return super.match4(method, arg1, arg2, arg3, arg4, callContext);
   }
 
   @Override
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod method, Object arg, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 1:
-      paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     case 3:
-      if (!(paramObject instanceof Symbol)) return -786431; paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      if (!(arg instanceof Symbol)) return -786431; callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     case 5:
-      if (!(paramObject instanceof Symbol)) return -786431; paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      if (!(arg instanceof Symbol)) return -786431; callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     case 12:
-      paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     case 10:
-      paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     case 11:
-      paramCallContext.value1 = paramObject; paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 1; return 0;
+      callContext.value1 = arg; callContext.proc = method; callContext.pc = 1; return 0;
     }
-    return super.match1(paramModuleMethod, paramObject, paramCallContext);
+    return super.match1(method, arg, callContext);
   }
 
   /**
@@ -272,47 +264,47 @@ public class LADOOSCURO$frame extends ModuleBody
    * a case here too.
    */
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext callContext)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 16:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 20:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 23:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 26:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 29:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 32:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 15:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 18:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 19:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 21:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 17:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 22:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 24:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 25:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 27:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 28:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 30:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     case 31:
-      paramCallContext.proc = paramModuleMethod; paramCallContext.pc = 0; return 0;
+      callContext.proc = method; callContext.pc = 0; return 0;
     }
-    return super.match0(paramModuleMethod, paramCallContext);
+    return super.match0(method, callContext);
   }
 }
