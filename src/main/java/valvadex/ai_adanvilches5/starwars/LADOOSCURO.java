@@ -297,96 +297,96 @@ public class LADOOSCURO extends Form implements Runnable {
     // the argument counts the frame must serve for it: selector 3 is handled in both apply1 and
     // apply2, so lookup takes one or two arguments.
     ModuleInfo.register(this);
-    LADOOSCURO$frame localFrame = new LADOOSCURO$frame();
-    localFrame.$main = this;
-    android$Mnlog$Mnform = new ModuleMethod(localFrame, 1, Lit63, 4097);
+    LADOOSCURO$frame frame = new LADOOSCURO$frame();
+    frame.$main = this;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit63, 4097);
 
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(localFrame, 2, Lit64, 8194);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit64, 8194);
 
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 3, Lit65, 8193);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit65, 8193);
 
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(localFrame, 5, Lit66, 4097);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit66, 4097);
 
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(localFrame, 6, Lit67, 8194);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit67, 8194);
 
-    add$Mnto$Mnevents = new ModuleMethod(localFrame, 7, Lit68, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit68, 8194);
 
-    add$Mnto$Mncomponents = new ModuleMethod(localFrame, 8, Lit69, 16388);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit69, 16388);
 
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(localFrame, 9, Lit70, 8194);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit70, 8194);
 
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(localFrame, 10, Lit71, 4097);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit71, 4097);
 
-    send$Mnerror = new ModuleMethod(localFrame, 11, Lit72, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, Lit72, 4097);
 
-    process$Mnexception = new ModuleMethod(localFrame, 12, "process-exception", 4097);
+    process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-    dispatchEvent = new ModuleMethod(localFrame, 13, Lit73, 16388);
+    dispatchEvent = new ModuleMethod(frame, 13, Lit73, 16388);
 
-    lookup$Mnhandler = new ModuleMethod(localFrame, 14, Lit74, 8194);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit74, 8194);
 
     // The handler symbols below must equal the name lookupHandler builds from a component and
     // event name, so renaming a component means renaming its Click symbol as well.
-    this.$define = new ModuleMethod(localFrame, 16, "$define", 0);
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
 
-    this.darssidius$Click = new ModuleMethod(localFrame, 20, Lit31, 0);
+    this.darssidius$Click = new ModuleMethod(frame, 20, Lit31, 0);
 
-    this.darsvader$Click = new ModuleMethod(localFrame, 23, Lit40, 0);
+    this.darsvader$Click = new ModuleMethod(frame, 23, Lit40, 0);
 
-    this.jawa$Click = new ModuleMethod(localFrame, 26, Lit48, 0);
+    this.jawa$Click = new ModuleMethod(frame, 26, Lit48, 0);
 
-    this.kiloren$Click = new ModuleMethod(localFrame, 29, Lit56, 0);
+    this.kiloren$Click = new ModuleMethod(frame, 29, Lit56, 0);
 
-    this.Botón1$Click = new ModuleMethod(localFrame, 32, Lit62, 0);
+    this.Botón1$Click = new ModuleMethod(frame, 32, Lit62, 0);
 
 
-    ModuleMethod nullThunk = new ModuleMethod(localFrame, 15, null, 0);
+    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
     nullThunk.setProperty("source-location", "/tmp/runtime6439230769640709396.scm:553");
     nullValueThunk = nullThunk;
     // Form property setup, deferred through a Promise in run() when not in the REPL.
-    formInitThunk = new ModuleMethod(localFrame, 17, null, 0);
+    formInitThunk = new ModuleMethod(frame, 17, null, 0);
 
     // Each component has a pair of thunks: the replthunk goes to addComponentWithinRepl, the plain
     // one to addToComponents. Their setup methods set the same properties and must be changed
     // together.
-    darssidius$Mnreplthunk = new ModuleMethod(localFrame, 18, null, 0);
+    darssidius$Mnreplthunk = new ModuleMethod(frame, 18, null, 0);
 
-    darssidius$Mnthunk = new ModuleMethod(localFrame, 19, null, 0);
+    darssidius$Mnthunk = new ModuleMethod(frame, 19, null, 0);
 
-    darsvader$Mnreplthunk = new ModuleMethod(localFrame, 21, null, 0);
+    darsvader$Mnreplthunk = new ModuleMethod(frame, 21, null, 0);
 
-    darsvader$Mnthunk = new ModuleMethod(localFrame, 22, null, 0);
+    darsvader$Mnthunk = new ModuleMethod(frame, 22, null, 0);
 
-    jawa$Mnreplthunk = new ModuleMethod(localFrame, 24, null, 0);
+    jawa$Mnreplthunk = new ModuleMethod(frame, 24, null, 0);
 
-    jawa$Mnthunk = new ModuleMethod(localFrame, 25, null, 0);
+    jawa$Mnthunk = new ModuleMethod(frame, 25, null, 0);
 
-    kiloren$Mnreplthunk = new ModuleMethod(localFrame, 27, null, 0);
+    kiloren$Mnreplthunk = new ModuleMethod(frame, 27, null, 0);
 
-    kiloren$Mnthunk = new ModuleMethod(localFrame, 28, null, 0);
+    kiloren$Mnthunk = new ModuleMethod(frame, 28, null, 0);
 
-    button1$Mnreplthunk = new ModuleMethod(localFrame, 30, null, 0);
+    button1$Mnreplthunk = new ModuleMethod(frame, 30, null, 0);
 
-    button1$Mnthunk = new ModuleMethod(localFrame, 31, null, 0);
+    button1$Mnthunk = new ModuleMethod(frame, 31, null, 0);
   }
 
   @Override
   public void run()
   {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
+    CallContext callContext = CallContext.getInstance();
+    Consumer savedConsumer = callContext.consumer;
     // Output of the module body goes to VoidConsumer. runCleanup gets the saved consumer on both
     // paths so it can be put back, and on failure it also receives the throwable.
-    localCallContext.consumer = VoidConsumer.instance;
+    callContext.consumer = VoidConsumer.instance;
     try
     {
-      run(localCallContext);
-      ModuleBody.runCleanup(localCallContext, null, localConsumer);
+      run(callContext);
+      ModuleBody.runCleanup(callContext, null, savedConsumer);
       return;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+      ModuleBody.runCleanup(callContext, throwable, savedConsumer);
     }
   }
 
@@ -396,10 +396,10 @@ public class LADOOSCURO extends Form implements Runnable {
    * components in this same order and looks each container up by name, so a container must be
    * declared before its children.
    */
-  public final void run(CallContext paramCallContext)
+  public final void run(CallContext callContext)
     throws Throwable
   {
-    Consumer localConsumer = paramCallContext.consumer;
+    Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Worked names: the form environment is "LADOOSCURO" and the global one
@@ -421,7 +421,7 @@ public class LADOOSCURO extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "starwars", Lit7);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "LADOOSCURO", Lit7), localConsumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "LADOOSCURO", Lit7), consumer);
     }
     else
     {
@@ -432,7 +432,7 @@ public class LADOOSCURO extends Form implements Runnable {
     this.DisposiciónTabular1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit11, Lit12, Boolean.FALSE), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit11, Lit12, Boolean.FALSE), consumer);
     }
     else
     {
@@ -445,7 +445,7 @@ public class LADOOSCURO extends Form implements Runnable {
     {
       // The four character buttons go into the table arrangement (Lit12); Botón1 below is placed
       // directly in the form (Lit0).
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit14, Lit15, darssidius$Mnreplthunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit14, Lit15, darssidius$Mnreplthunk), consumer);
     }
     else
     {
@@ -464,7 +464,7 @@ public class LADOOSCURO extends Form implements Runnable {
     this.darsvader = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit33, Lit34, darsvader$Mnreplthunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit33, Lit34, darsvader$Mnreplthunk), consumer);
     }
     else
     {
@@ -483,7 +483,7 @@ public class LADOOSCURO extends Form implements Runnable {
     this.jawa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit41, Lit42, jawa$Mnreplthunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit41, Lit42, jawa$Mnreplthunk), consumer);
     }
     else
     {
@@ -502,7 +502,7 @@ public class LADOOSCURO extends Form implements Runnable {
     this.kiloren = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit49, Lit50, kiloren$Mnreplthunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit49, Lit50, kiloren$Mnreplthunk), consumer);
     }
     else
     {
@@ -521,7 +521,7 @@ public class LADOOSCURO extends Form implements Runnable {
     this.Botón1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, button1$Mnreplthunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, button1$Mnreplthunk), consumer);
     }
     else
     {
@@ -765,9 +765,9 @@ public class LADOOSCURO extends Form implements Runnable {
 
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable localThrowable)
+    catch (Throwable throwable)
     {
-      throw rethrow(localThrowable);
+      throw rethrow(throwable);
     }
   }
 
@@ -791,12 +791,12 @@ public class LADOOSCURO extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         }
-        catch (Throwable localThrowable)
+        catch (Throwable throwable)
         {
           // A throwing handler is logged and reported through processException, and the event
           // still counts as not handled.
-          androidLogForm(localThrowable.getMessage());localThrowable.printStackTrace();
-          processException(localThrowable);
+          androidLogForm(throwable.getMessage());throwable.printStackTrace();
+          processException(throwable);
         }
       }
     } else {
@@ -828,10 +828,10 @@ public class LADOOSCURO extends Form implements Runnable {
       try {
         run();
       }
-      catch (Exception localException) {
+      catch (Exception exception) {
         // Only Exception is caught here, so setup goes on with whatever run() recorded before it
         // failed.
-        androidLogForm(localException.getMessage());processException(localException);
+        androidLogForm(exception.getMessage());processException(exception);
       }
 
       LADOOSCURO = this;
@@ -951,14 +951,14 @@ public class LADOOSCURO extends Form implements Runnable {
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
-      catch (YailRuntimeError localYailRuntimeError) {
+      catch (YailRuntimeError error) {
         // Only YailRuntimeError from the replay is reported here. Other throwables reach the outer
         // catch and are rethrown unchecked.
-        processException(localYailRuntimeError);
+        processException(error);
       }
     }
-    catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    catch (Throwable throwable) {
+      throw rethrow(throwable);
     }
   }
 
@@ -1009,9 +1009,9 @@ public class LADOOSCURO extends Form implements Runnable {
   /**
    * FALSE is the default, so callers must test the result against Boolean.FALSE, not null.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol)
+  public Object lookupInFormEnvironment(Symbol symbol)
   {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   // rethrows any throwable without declaring it
