@@ -28,7 +28,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -205,9 +204,7 @@ public class LADOOSCURO extends Form implements Runnable {
       Lit60 = new FString("com.google.appinventor.components.runtime.Button");
       // IntNum.make reads these words low word first. The high word stays 0, so the result is
       // non-negative: a first word of -1 yields 4294967295, not -1.
-      int[] button1ColorWords = new int[2];
-      button1ColorWords[0] = -20561;
-      Lit59 = IntNum.make(button1ColorWords);
+      Lit59 = IntNum.make(new int[] { -20561, 0 });
       Lit58 = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1").readResolve();
       Lit57 = new FString("com.google.appinventor.components.runtime.Button");
       Lit56 = (SimpleSymbol) new SimpleSymbol("kiloren$Click").readResolve();
@@ -215,9 +212,7 @@ public class LADOOSCURO extends Form implements Runnable {
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           450648);
       Lit54 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] kilorenColorWords = new int[2];
-      kilorenColorWords[0] = -1;
-      Lit53 = IntNum.make(kilorenColorWords);
+      Lit53 = IntNum.make(new int[] { -1, 0 });
       Lit52 = IntNum.make(-1049);
       Lit51 = IntNum.make(-1048);
       Lit50 = (SimpleSymbol) new SimpleSymbol("kiloren").readResolve();
@@ -237,9 +232,7 @@ public class LADOOSCURO extends Form implements Runnable {
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           270425);
       Lit38 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] darsvaderColorWords = new int[2];
-      darsvaderColorWords[0] = -16777216;
-      Lit37 = IntNum.make(darsvaderColorWords);
+      Lit37 = IntNum.make(new int[] { -16777216, 0 });
       Lit36 = IntNum.make(-1049);
       Lit35 = IntNum.make(-1048);
       Lit34 = (SimpleSymbol) new SimpleSymbol("darsvader").readResolve();
@@ -250,9 +243,7 @@ public class LADOOSCURO extends Form implements Runnable {
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           176221);
       Lit29 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] darssidiusColorWords = new int[2];
-      darssidiusColorWords[0] = -1;
-      Lit28 = IntNum.make(darssidiusColorWords);
+      Lit28 = IntNum.make(new int[] { -1, 0 });
       Lit27 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       Lit26 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       Lit25 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -340,9 +331,8 @@ public class LADOOSCURO extends Form implements Runnable {
     this.Botón1$Click = new ModuleMethod(frame, 32, Lit62, 0);
 
 
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime6439230769640709396.scm:553");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6439230769640709396.scm:553");
     // Form property setup, deferred through a Promise in run() when not in the REPL.
     formInitThunk = new ModuleMethod(frame, 17, null, 0);
 
@@ -702,10 +692,7 @@ public class LADOOSCURO extends Form implements Runnable {
    * A stored value equal to the default therefore cannot be told apart from a miss.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    int i = this.form$Mnenvironment == null ? 1 : 0;
-    // true only when the form environment exists
-    boolean bool = ((i + 1) & 1) != 0;
-    return (bool ? this.form$Mnenvironment.isBound(symbol) : bool) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -839,9 +826,8 @@ public class LADOOSCURO extends Form implements Runnable {
       // container is Lit0 can find it.
       addToFormEnvironment(Lit0, this);
 
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try {
           eventPair = (Pair)rest; } catch (ClassCastException castException) {
@@ -861,9 +847,8 @@ public class LADOOSCURO extends Form implements Runnable {
         // defined after all of them. Its thunk returns null.
         addToGlobalVars(Lit2, nullValueThunk);
 
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr())
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr())
         {
           try {
             varPair = (Pair)rest; } catch (ClassCastException castException) {
@@ -968,11 +953,8 @@ public class LADOOSCURO extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList symbolStrings = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair;
@@ -991,7 +973,7 @@ public class LADOOSCURO extends Form implements Runnable {
       symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
     }
 
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
     CharSequence sequence;
     try {
       sequence = (CharSequence)appended; } catch (ClassCastException castException) {
