@@ -67,81 +67,81 @@ public class LADOOSCURO extends Form implements Runnable {
   static ModuleMethod kiloren$Mnthunk = null;
   static ModuleMethod button1$Mnreplthunk = null;
   static ModuleMethod button1$Mnthunk = null;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit3;
-  static final IntNum Lit4;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit9;
-  static final SimpleSymbol Lit10;
-  static final FString Lit11;
-  static final SimpleSymbol Lit12;
-  static final FString Lit13;
-  static final FString Lit14;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit16;
-  static final IntNum Lit17;
-  static final SimpleSymbol Lit18;
-  static final IntNum Lit19;
-  static final SimpleSymbol Lit20;
-  static final IntNum Lit21;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit23;
-  static final IntNum Lit24;
-  static final SimpleSymbol Lit25;
-  static final SimpleSymbol Lit26;
-  static final SimpleSymbol Lit27;
-  static final IntNum Lit28;
-  static final FString Lit29;
-  static final PairWithPosition Lit30;
-  static final SimpleSymbol Lit31;
-  static final SimpleSymbol Lit32;
-  static final FString Lit33;
-  static final SimpleSymbol Lit34;
-  static final IntNum Lit35;
-  static final IntNum Lit36;
-  static final IntNum Lit37;
-  static final FString Lit38;
-  static final PairWithPosition Lit39;
-  static final SimpleSymbol Lit40;
-  static final FString Lit41;
-  static final SimpleSymbol Lit42;
-  static final IntNum Lit43;
-  static final IntNum Lit44;
-  static final IntNum Lit45;
-  static final FString Lit46;
-  static final PairWithPosition Lit47;
-  static final SimpleSymbol Lit48;
-  static final FString Lit49;
-  static final SimpleSymbol Lit50;
-  static final IntNum Lit51;
-  static final IntNum Lit52;
-  static final IntNum Lit53;
-  static final FString Lit54;
-  static final PairWithPosition Lit55;
-  static final SimpleSymbol Lit56;
-  static final FString Lit57;
-  static final SimpleSymbol Lit58;
-  static final IntNum Lit59;
-  static final FString Lit60;
-  static final PairWithPosition Lit61;
-  static final SimpleSymbol Lit62;
-  static final SimpleSymbol Lit63;
-  static final SimpleSymbol Lit64;
-  static final SimpleSymbol Lit65;
-  static final SimpleSymbol Lit66;
-  static final SimpleSymbol Lit67;
-  static final SimpleSymbol Lit68;
-  static final SimpleSymbol Lit69;
-  static final SimpleSymbol Lit70;
-  static final SimpleSymbol Lit71;
-  static final SimpleSymbol Lit72;
-  static final SimpleSymbol Lit73;
-  static final SimpleSymbol Lit74;
+  static final SimpleSymbol formNameSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol theNullValueSymbol;
+  static final SimpleSymbol alignHorizontalProperty;
+  static final IntNum formAlignHorizontal;
+  static final SimpleSymbol numberType;
+  static final SimpleSymbol appNameProperty;
+  static final SimpleSymbol textType;
+  static final SimpleSymbol scrollableProperty;
+  static final SimpleSymbol booleanType;
+  static final SimpleSymbol titleProperty;
+  static final FString tableArrangement1ReplType;
+  static final SimpleSymbol tableArrangement1Symbol;
+  static final FString tableArrangement1Type;
+  static final FString darssidiusReplType;
+  static final SimpleSymbol darssidiusSymbol;
+  static final SimpleSymbol columnProperty;
+  static final IntNum one;
+  static final SimpleSymbol heightProperty;
+  static final IntNum darssidiusHeight;
+  static final SimpleSymbol widthProperty;
+  static final IntNum darssidiusWidth;
+  static final SimpleSymbol imageProperty;
+  static final SimpleSymbol rowProperty;
+  static final IntNum zero;
+  static final SimpleSymbol textProperty;
+  static final SimpleSymbol textAlignmentProperty;
+  static final SimpleSymbol textColorProperty;
+  static final IntNum darssidiusTextColor;
+  static final FString darssidiusType;
+  static final PairWithPosition darssidiusClickPosition;
+  static final SimpleSymbol darssidiusClickSymbol;
+  static final SimpleSymbol clickSymbol;
+  static final FString darsvaderReplType;
+  static final SimpleSymbol darsvaderSymbol;
+  static final IntNum darsvaderHeight;
+  static final IntNum darsvaderWidth;
+  static final IntNum darsvaderTextColor;
+  static final FString darsvaderType;
+  static final PairWithPosition darsvaderClickPosition;
+  static final SimpleSymbol darsvaderClickSymbol;
+  static final FString jawaReplType;
+  static final SimpleSymbol jawaSymbol;
+  static final IntNum jawaHeight;
+  static final IntNum jawaWidth;
+  static final IntNum two;
+  static final FString jawaType;
+  static final PairWithPosition jawaClickPosition;
+  static final SimpleSymbol jawaClickSymbol;
+  static final FString kilorenReplType;
+  static final SimpleSymbol kilorenSymbol;
+  static final IntNum kilorenHeight;
+  static final IntNum kilorenWidth;
+  static final IntNum kilorenTextColor;
+  static final FString kilorenType;
+  static final PairWithPosition kilorenClickPosition;
+  static final SimpleSymbol kilorenClickSymbol;
+  static final FString button1ReplType;
+  static final SimpleSymbol button1Symbol;
+  static final IntNum button1TextColor;
+  static final FString button1Type;
+  static final PairWithPosition button1ClickPosition;
+  static final SimpleSymbol button1ClickSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol lookupHandlerSymbol;
   public Boolean $Stdebug$Mnform$St;
   public Button Botón1;
   public TableArrangement DisposiciónTabular1;
@@ -180,97 +180,97 @@ public class LADOOSCURO extends Form implements Runnable {
     try {
       // readResolve returns the interned symbol for each name, so every use of a name shares one
       // instance and environment lookups and identity checks agree.
-      Lit74 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit73 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit72 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit71 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit70 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit69 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit68 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit67 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit66 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit65 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit64 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit63 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-      Lit62 = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1$Click").readResolve();
-      // Lit7 has to be assigned before the PairWithPosition entries below that reference it;
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1$Click").readResolve();
+      // textType has to be assigned before the PairWithPosition entries below that reference it;
       // moving it later would store null in them.
-      Lit7 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Source position attached to the open-another-screen call in a Click handler, passed along
       // when that primitive is invoked.
-      Lit61 = PairWithPosition.make(Lit7, LList.Empty,
+      button1ClickPosition = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           503890);
-      Lit60 = new FString("com.google.appinventor.components.runtime.Button");
+      button1Type = new FString("com.google.appinventor.components.runtime.Button");
       // IntNum.make reads these words low word first. The high word stays 0, so the result is
       // non-negative: a first word of -1 yields 4294967295, not -1.
-      Lit59 = IntNum.make(new int[] { -20561, 0 });
-      Lit58 = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1").readResolve();
-      Lit57 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit56 = (SimpleSymbol) new SimpleSymbol("kiloren$Click").readResolve();
-      Lit55 = PairWithPosition.make(Lit7, LList.Empty,
+      button1TextColor = IntNum.make(new int[] { -20561, 0 });
+      button1Symbol = (SimpleSymbol) new SimpleSymbol("Bot\u00f3n1").readResolve();
+      button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
+      kilorenClickSymbol = (SimpleSymbol) new SimpleSymbol("kiloren$Click").readResolve();
+      kilorenClickPosition = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           450648);
-      Lit54 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit53 = IntNum.make(new int[] { -1, 0 });
-      Lit52 = IntNum.make(-1049);
-      Lit51 = IntNum.make(-1048);
-      Lit50 = (SimpleSymbol) new SimpleSymbol("kiloren").readResolve();
-      Lit49 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit48 = (SimpleSymbol) new SimpleSymbol("jawa$Click").readResolve();
-      Lit47 = PairWithPosition.make(Lit7, LList.Empty,
+      kilorenType = new FString("com.google.appinventor.components.runtime.Button");
+      kilorenTextColor = IntNum.make(new int[] { -1, 0 });
+      kilorenWidth = IntNum.make(-1049);
+      kilorenHeight = IntNum.make(-1048);
+      kilorenSymbol = (SimpleSymbol) new SimpleSymbol("kiloren").readResolve();
+      kilorenReplType = new FString("com.google.appinventor.components.runtime.Button");
+      jawaClickSymbol = (SimpleSymbol) new SimpleSymbol("jawa$Click").readResolve();
+      jawaClickPosition = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           356439);
-      Lit46 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit45 = IntNum.make(2);
-      Lit44 = IntNum.make(-1049);
-      Lit43 = IntNum.make(-1048);
-      Lit42 = (SimpleSymbol) new SimpleSymbol("jawa").readResolve();
-      Lit41 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit40 = (SimpleSymbol) new SimpleSymbol("darsvader$Click").readResolve();
-      Lit39 = PairWithPosition.make(Lit7, LList.Empty,
+      jawaType = new FString("com.google.appinventor.components.runtime.Button");
+      two = IntNum.make(2);
+      jawaWidth = IntNum.make(-1049);
+      jawaHeight = IntNum.make(-1048);
+      jawaSymbol = (SimpleSymbol) new SimpleSymbol("jawa").readResolve();
+      jawaReplType = new FString("com.google.appinventor.components.runtime.Button");
+      darsvaderClickSymbol = (SimpleSymbol) new SimpleSymbol("darsvader$Click").readResolve();
+      darsvaderClickPosition = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           270425);
-      Lit38 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit37 = IntNum.make(new int[] { -16777216, 0 });
-      Lit36 = IntNum.make(-1049);
-      Lit35 = IntNum.make(-1048);
-      Lit34 = (SimpleSymbol) new SimpleSymbol("darsvader").readResolve();
-      Lit33 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit32 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("darssidius$Click").readResolve();
-      Lit30 = PairWithPosition.make(Lit7, LList.Empty,
+      darsvaderType = new FString("com.google.appinventor.components.runtime.Button");
+      darsvaderTextColor = IntNum.make(new int[] { -16777216, 0 });
+      darsvaderWidth = IntNum.make(-1049);
+      darsvaderHeight = IntNum.make(-1048);
+      darsvaderSymbol = (SimpleSymbol) new SimpleSymbol("darsvader").readResolve();
+      darsvaderReplType = new FString("com.google.appinventor.components.runtime.Button");
+      clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      darssidiusClickSymbol = (SimpleSymbol) new SimpleSymbol("darssidius$Click").readResolve();
+      darssidiusClickPosition = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1542997932317_0.8557270982253236-0/youngandroidproject/../src/valvadex/ai_sampleuser/starwars/LADOOSCURO.yail",
           176221);
-      Lit29 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit28 = IntNum.make(new int[] { -1, 0 });
-      Lit27 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      Lit26 = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
-      Lit25 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit24 = IntNum.make(0);
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
-      Lit22 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-      Lit21 = IntNum.make(-1049);
-      Lit20 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit19 = IntNum.make(-1048);
-      Lit18 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit17 = IntNum.make(1);
-      Lit16 = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
-      Lit15 = (SimpleSymbol) new SimpleSymbol("darssidius").readResolve();
-      Lit14 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit13 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit12 = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nTabular1").readResolve();
-      Lit11 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      Lit10 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit8 = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit4 = IntNum.make(3);
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("LADOOSCURO").readResolve();
+      darssidiusType = new FString("com.google.appinventor.components.runtime.Button");
+      darssidiusTextColor = IntNum.make(new int[] { -1, 0 });
+      textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+      textAlignmentProperty = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+      textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      zero = IntNum.make(0);
+      rowProperty = (SimpleSymbol) new SimpleSymbol("Row").readResolve();
+      imageProperty = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
+      darssidiusWidth = IntNum.make(-1049);
+      widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      darssidiusHeight = IntNum.make(-1048);
+      heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      one = IntNum.make(1);
+      columnProperty = (SimpleSymbol) new SimpleSymbol("Column").readResolve();
+      darssidiusSymbol = (SimpleSymbol) new SimpleSymbol("darssidius").readResolve();
+      darssidiusReplType = new FString("com.google.appinventor.components.runtime.Button");
+      tableArrangement1Type = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      tableArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Disposici\u00f3nTabular1").readResolve();
+      tableArrangement1ReplType = new FString("com.google.appinventor.components.runtime.TableArrangement");
+      titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      scrollableProperty = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+      appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      formAlignHorizontal = IntNum.make(3);
+      alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+      theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      formNameSymbol = (SimpleSymbol) new SimpleSymbol("LADOOSCURO").readResolve();
     } catch (Throwable throwable) {
       // Any failure here is rethrown unchecked, so the class fails to initialize.
       throw rethrow(throwable);
@@ -290,45 +290,45 @@ public class LADOOSCURO extends Form implements Runnable {
     ModuleInfo.register(this);
     LADOOSCURO$frame frame = new LADOOSCURO$frame();
     frame.$main = this;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit63, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
 
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit64, 8194);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
 
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit65, 8193);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
 
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit66, 4097);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
 
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit67, 8194);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
 
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit68, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
 
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit69, 16388);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
 
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit70, 8194);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
 
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit71, 4097);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
 
-    send$Mnerror = new ModuleMethod(frame, 11, Lit72, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
 
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-    dispatchEvent = new ModuleMethod(frame, 13, Lit73, 16388);
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
 
-    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit74, 8194);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 
     // The handler symbols below must equal the name lookupHandler builds from a component and
     // event name, so renaming a component means renaming its Click symbol as well.
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
 
-    this.darssidius$Click = new ModuleMethod(frame, 20, Lit31, 0);
+    this.darssidius$Click = new ModuleMethod(frame, 20, darssidiusClickSymbol, 0);
 
-    this.darsvader$Click = new ModuleMethod(frame, 23, Lit40, 0);
+    this.darsvader$Click = new ModuleMethod(frame, 23, darsvaderClickSymbol, 0);
 
-    this.jawa$Click = new ModuleMethod(frame, 26, Lit48, 0);
+    this.jawa$Click = new ModuleMethod(frame, 26, jawaClickSymbol, 0);
 
-    this.kiloren$Click = new ModuleMethod(frame, 29, Lit56, 0);
+    this.kiloren$Click = new ModuleMethod(frame, 29, kilorenClickSymbol, 0);
 
-    this.Botón1$Click = new ModuleMethod(frame, 32, Lit62, 0);
+    this.Botón1$Click = new ModuleMethod(frame, 32, button1ClickSymbol, 0);
 
 
     nullValueThunk = new ModuleMethod(frame, 15, null, 0);
@@ -394,11 +394,11 @@ public class LADOOSCURO extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Worked names: the form environment is "LADOOSCURO" and the global one
     // "LADOOSCURO-global-vars".
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     LADOOSCURO = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = formNameSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -408,10 +408,10 @@ public class LADOOSCURO extends Form implements Runnable {
     // every step below.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "starwars", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "LADOOSCURO", Lit7), consumer);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalProperty, formAlignHorizontal, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "starwars", textType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.TRUE, booleanType);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "LADOOSCURO", textType), consumer);
     }
     else
     {
@@ -422,110 +422,110 @@ public class LADOOSCURO extends Form implements Runnable {
     this.DisposiciónTabular1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit11, Lit12, Boolean.FALSE), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, tableArrangement1ReplType, tableArrangement1Symbol, Boolean.FALSE), consumer);
     }
     else
     {
       // FALSE as the init thunk tells the init pass in $define to skip property setup for this
       // container.
-      addToComponents(Lit0, Lit13, Lit12, Boolean.FALSE);
+      addToComponents(formNameSymbol, tableArrangement1Type, tableArrangement1Symbol, Boolean.FALSE);
     }
     this.darssidius = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      // The four character buttons go into the table arrangement (Lit12); Botón1 below is placed
-      // directly in the form (Lit0).
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit14, Lit15, darssidius$Mnreplthunk), consumer);
+      // The four character buttons go into the table arrangement (tableArrangement1Symbol); Botón1
+      // below is placed directly in the form (formNameSymbol).
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, darssidiusReplType, darssidiusSymbol, darssidius$Mnreplthunk), consumer);
     }
     else
     {
-      addToComponents(Lit12, Lit29, Lit15, darssidius$Mnthunk);
+      addToComponents(tableArrangement1Symbol, darssidiusType, darssidiusSymbol, darssidius$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit31, this.darssidius$Click);
+      runtime.addToCurrentFormEnvironment(darssidiusClickSymbol, this.darssidius$Click);
     } else {
-      addToFormEnvironment(Lit31, this.darssidius$Click);
+      addToFormEnvironment(darssidiusClickSymbol, this.darssidius$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "darssidius", "Click");
     } else {
-      addToEvents(Lit15, Lit32);
+      addToEvents(darssidiusSymbol, clickSymbol);
     }
     this.darsvader = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit33, Lit34, darsvader$Mnreplthunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, darsvaderReplType, darsvaderSymbol, darsvader$Mnreplthunk), consumer);
     }
     else
     {
-      addToComponents(Lit12, Lit38, Lit34, darsvader$Mnthunk);
+      addToComponents(tableArrangement1Symbol, darsvaderType, darsvaderSymbol, darsvader$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit40, this.darsvader$Click);
+      runtime.addToCurrentFormEnvironment(darsvaderClickSymbol, this.darsvader$Click);
     } else {
-      addToFormEnvironment(Lit40, this.darsvader$Click);
+      addToFormEnvironment(darsvaderClickSymbol, this.darsvader$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "darsvader", "Click");
     } else {
-      addToEvents(Lit34, Lit32);
+      addToEvents(darsvaderSymbol, clickSymbol);
     }
     this.jawa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit41, Lit42, jawa$Mnreplthunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, jawaReplType, jawaSymbol, jawa$Mnreplthunk), consumer);
     }
     else
     {
-      addToComponents(Lit12, Lit46, Lit42, jawa$Mnthunk);
+      addToComponents(tableArrangement1Symbol, jawaType, jawaSymbol, jawa$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit48, this.jawa$Click);
+      runtime.addToCurrentFormEnvironment(jawaClickSymbol, this.jawa$Click);
     } else {
-      addToFormEnvironment(Lit48, this.jawa$Click);
+      addToFormEnvironment(jawaClickSymbol, this.jawa$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "jawa", "Click");
     } else {
-      addToEvents(Lit42, Lit32);
+      addToEvents(jawaSymbol, clickSymbol);
     }
     this.kiloren = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit12, Lit49, Lit50, kiloren$Mnreplthunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, kilorenReplType, kilorenSymbol, kiloren$Mnreplthunk), consumer);
     }
     else
     {
-      addToComponents(Lit12, Lit54, Lit50, kiloren$Mnthunk);
+      addToComponents(tableArrangement1Symbol, kilorenType, kilorenSymbol, kiloren$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit56, this.kiloren$Click);
+      runtime.addToCurrentFormEnvironment(kilorenClickSymbol, this.kiloren$Click);
     } else {
-      addToFormEnvironment(Lit56, this.kiloren$Click);
+      addToFormEnvironment(kilorenClickSymbol, this.kiloren$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "kiloren", "Click");
     } else {
-      addToEvents(Lit50, Lit32);
+      addToEvents(kilorenSymbol, clickSymbol);
     }
     this.Botón1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit57, Lit58, button1$Mnreplthunk), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, button1ReplType, button1Symbol, button1$Mnreplthunk), consumer);
     }
     else
     {
-      addToComponents(Lit0, Lit60, Lit58, button1$Mnthunk);
+      addToComponents(formNameSymbol, button1Type, button1Symbol, button1$Mnthunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit62, this.Botón1$Click);
+      runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Botón1$Click);
     } else {
-      addToFormEnvironment(Lit62, this.Botón1$Click);
+      addToFormEnvironment(button1ClickSymbol, this.Botón1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Botón1", "Click");
     } else {
-      addToEvents(Lit58, Lit32);
+      addToEvents(button1Symbol, clickSymbol);
     }
     runtime.initRuntime();
   }
@@ -533,10 +533,10 @@ public class LADOOSCURO extends Form implements Runnable {
   static Object setUpForm()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "starwars", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "LADOOSCURO", Lit7);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalProperty, formAlignHorizontal, numberType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "starwars", textType);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, scrollableProperty, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "LADOOSCURO", textType);
   }
 
   /**
@@ -544,26 +544,26 @@ public class LADOOSCURO extends Form implements Runnable {
    * (0, 0), kiloren (0, 1).
    */
   static Object setUpDarssidiusRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit20, Lit21, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit22, "darssidius.jpg", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit23, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit25, "DARS SIDIUS", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit15, Lit27, Lit28, Lit5);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, columnProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, heightProperty, darssidiusHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, widthProperty, darssidiusWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, imageProperty, "darssidius.jpg", textType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, rowProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textProperty, "DARS SIDIUS", textType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textColorProperty, darssidiusTextColor, numberType);
   }
 
   static Object setUpDarssidius() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit20, Lit21, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit22, "darssidius.jpg", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit23, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit25, "DARS SIDIUS", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit15, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit15, Lit27, Lit28, Lit5);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, columnProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, heightProperty, darssidiusHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, widthProperty, darssidiusWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, imageProperty, "darssidius.jpg", textType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, rowProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textProperty, "DARS SIDIUS", textType);
+    runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(darssidiusSymbol, textColorProperty, darssidiusTextColor, numberType);
   }
 
   /**
@@ -573,113 +573,113 @@ public class LADOOSCURO extends Form implements Runnable {
   public Object darssidius$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondedarssidius"), Lit30, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondedarssidius"), darssidiusClickPosition, "open another screen");
   }
 
   static Object setUpDarsvaderRepl()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit16, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit18, Lit35, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit20, Lit36, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit22, "darsvader.png", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit23, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit25, "darsvader", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit34, Lit27, Lit37, Lit5);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, columnProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, heightProperty, darsvaderHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, widthProperty, darsvaderWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, imageProperty, "darsvader.png", textType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, rowProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textProperty, "darsvader", textType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textColorProperty, darsvaderTextColor, numberType);
   }
 
   static Object setUpDarsvader() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit16, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit18, Lit35, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit20, Lit36, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit22, "darsvader.png", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit23, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit25, "darsvader", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit34, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit34, Lit27, Lit37, Lit5);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, columnProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, heightProperty, darsvaderHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, widthProperty, darsvaderWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, imageProperty, "darsvader.png", textType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, rowProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textProperty, "darsvader", textType);
+    runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(darsvaderSymbol, textColorProperty, darsvaderTextColor, numberType);
   }
 
   public Object darsvader$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondarvader"), Lit39, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondarvader"), darsvaderClickPosition, "open another screen");
   }
 
   static Object setUpJawaRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit16, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit18, Lit43, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit20, Lit44, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit22, "malote.png", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit23, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit25, "jawa", Lit7);
-    return runtime.setAndCoerceProperty$Ex(Lit42, Lit26, Lit45, Lit5);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, columnProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, heightProperty, jawaHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, widthProperty, jawaWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, imageProperty, "malote.png", textType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, rowProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, textProperty, "jawa", textType);
+    return runtime.setAndCoerceProperty$Ex(jawaSymbol, textAlignmentProperty, two, numberType);
   }
 
   static Object setUpJawa() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit16, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit18, Lit43, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit20, Lit44, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit22, "malote.png", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit23, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit25, "jawa", Lit7);
-    return runtime.setAndCoerceProperty$Ex(Lit42, Lit26, Lit45, Lit5);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, columnProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, heightProperty, jawaHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, widthProperty, jawaWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, imageProperty, "malote.png", textType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, rowProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(jawaSymbol, textProperty, "jawa", textType);
+    return runtime.setAndCoerceProperty$Ex(jawaSymbol, textAlignmentProperty, two, numberType);
   }
 
   public Object jawa$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondejawa"), Lit47, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definiciondejawa"), jawaClickPosition, "open another screen");
   }
 
   static Object setUpKilorenRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit16, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit18, Lit51, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit20, Lit52, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit22, "kiloren.jpg", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit23, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "kilo ren", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit26, Lit45, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit50, Lit27, Lit53, Lit5);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, columnProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, heightProperty, kilorenHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, widthProperty, kilorenWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, imageProperty, "kiloren.jpg", textType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, rowProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, textProperty, "kilo ren", textType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, textAlignmentProperty, two, numberType);
+    return runtime.setAndCoerceProperty$Ex(kilorenSymbol, textColorProperty, kilorenTextColor, numberType);
   }
 
   static Object setUpKiloren() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit16, Lit24, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit18, Lit51, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit20, Lit52, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit22, "kiloren.jpg", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit23, Lit17, Lit5);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit25, "kilo ren", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit26, Lit45, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit50, Lit27, Lit53, Lit5);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, columnProperty, zero, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, heightProperty, kilorenHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, widthProperty, kilorenWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, imageProperty, "kiloren.jpg", textType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, rowProperty, one, numberType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, textProperty, "kilo ren", textType);
+    runtime.setAndCoerceProperty$Ex(kilorenSymbol, textAlignmentProperty, two, numberType);
+    return runtime.setAndCoerceProperty$Ex(kilorenSymbol, textColorProperty, kilorenTextColor, numberType);
   }
 
   public Object kiloren$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definicionkiloren"), Lit55, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("definicionkiloren"), kilorenClickPosition, "open another screen");
   }
 
   static Object setUpButton1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit25, "ATR\u00c1S", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit27, Lit59, Lit5);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, textProperty, "ATR\u00c1S", textType);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorProperty, button1TextColor, numberType);
   }
 
   static Object setUpButton1() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit25, "ATR\u00c1S", Lit7);
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit26, Lit24, Lit5);
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit27, Lit59, Lit5);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, textProperty, "ATR\u00c1S", textType);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, textAlignmentProperty, zero, numberType);
+    return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorProperty, button1TextColor, numberType);
   }
 
   public Object Botón1$Click() throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("elijetulado"), Lit61, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("elijetulado"), button1ClickPosition, "open another screen");
   }
 
   public void addToFormEnvironment(Symbol symbol, Object value) {
@@ -748,7 +748,7 @@ public class LADOOSCURO extends Form implements Runnable {
   public void processException(Object ex) {
     Object message;
     try {
-      message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
 
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
@@ -823,8 +823,8 @@ public class LADOOSCURO extends Form implements Runnable {
 
       LADOOSCURO = this;
       // The form is bound under its own name before the creation pass, so components whose
-      // container is Lit0 can find it.
-      addToFormEnvironment(Lit0, this);
+      // container is formNameSymbol can find it.
+      addToFormEnvironment(formNameSymbol, this);
 
       Pair eventPair;
       for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
@@ -845,7 +845,7 @@ public class LADOOSCURO extends Form implements Runnable {
       {
         // Added after run() has recorded the declared globals, so after the reversal below it is
         // defined after all of them. Its thunk returns null.
-        addToGlobalVars(Lit2, nullValueThunk);
+        addToGlobalVars(theNullValueSymbol, nullValueThunk);
 
         Pair varPair;
         for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr())
